@@ -1,4 +1,4 @@
-// Bukkit stand-in: a player who prints what the plugin has them do.
+// Bukkit stand-in.
 package org.bukkit.entity;
 
 import java.util.List;

@@ -48,7 +48,11 @@ public class Main extends JavaPlugin implements CommandExecutor, Listener {
 	@EventHandler
 	public void onPlayerQuit(PlayerQuitEvent e) {
 		// Dropping the player on quit means vanish does not survive a reconnect.
-		vanishedPlayers.remove(e.getPlayer());
+		if (vanishedPlayers.remove(e.getPlayer())) {
+			for (Player pl : getServer().getOnlinePlayers()) {
+				pl.showPlayer(this, e.getPlayer());
+			}
+		}
 	}
 
 	@Override

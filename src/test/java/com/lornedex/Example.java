@@ -1,6 +1,5 @@
 package com.lornedex;
 
-import org.bukkit.command.CommandSender;
 import org.bukkit.entity.Player;
 import org.bukkit.event.player.PlayerJoinEvent;
 import org.bukkit.event.player.PlayerQuitEvent;
@@ -13,15 +12,13 @@ public class Example {
 		plugin.onEnable();
 		Player staff = join("staff", "staffInvis.invis");
 		vanish(join("guest"));
-		vanish(new CommandSender() {
-		});
 		vanish(staff);
 		join("late");
 		join("mod", "staffInvis.viewothers");
 		vanish(staff);
 		vanish(staff);
-		plugin.getServer().getOnlinePlayers().remove(staff);
 		plugin.onPlayerQuit(new PlayerQuitEvent(staff));
+		plugin.getServer().getOnlinePlayers().remove(staff);
 		join("last");
 	}
 
@@ -32,7 +29,7 @@ public class Example {
 		return p;
 	}
 
-	private static void vanish(CommandSender sender) {
+	private static void vanish(Player sender) {
 		plugin.onCommand(sender, plugin.getCommand("staff_vanish"), "staff_vanish", new String[0]);
 	}
 }

@@ -35,6 +35,10 @@ public class MainTest {
 				staff hides staff
 				guest hides staff
 				late hides staff
+				staff shows staff
+				guest shows staff
+				late shows staff
+				mod shows staff
 				""", out.toString());
 	}
 }
