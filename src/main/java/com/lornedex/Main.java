@@ -21,7 +21,7 @@ public class Main extends JavaPlugin implements CommandExecutor, Listener {
 	private Logger log = Logger.getLogger("Minecraft");
 	private String version = "v1.0.1_beta";
 	private String staffViewOthersPerm = "staffInvis.viewothers";
-	private String staffInvis = "staffInvis.invis";
+	private String staffInvisPerm = "staffInvis.invis";
 
 	@Override
 	public void onEnable() {
@@ -60,7 +60,7 @@ public class Main extends JavaPlugin implements CommandExecutor, Listener {
 			String commandLabel, String[] args) {
 		if (sender instanceof Player) {
 			Player p = (Player) sender;
-			if (p.hasPermission(staffInvis)) {
+			if (p.hasPermission(staffInvisPerm)) {
 				if (cmd.getName().equalsIgnoreCase("staff_vanish")) {
 
 					// Membership in the list decides which way the toggle goes.
