@@ -35,11 +35,11 @@ public class Main extends JavaPlugin implements CommandExecutor, Listener {
 	public void onJoin(PlayerJoinEvent e) {
 		Player p = e.getPlayer();
 		if (vanishedPlayers.size() > 0) {
-			for (Player staffInvised : vanishedPlayers) {
+			for (Player vanished : vanishedPlayers) {
 				if (p.hasPermission(staffViewOthersPerm)) {
-					p.showPlayer(this, staffInvised);
+					p.showPlayer(this, vanished);
 				} else {
-					p.hidePlayer(this, staffInvised);
+					p.hidePlayer(this, vanished);
 				}
 			}
 		}
